@@ -89,27 +89,27 @@ public class MobAppLovinAds {
 		// done, and a decline reports cancelled. Every other outcome reports an error.
 		mAdRewardListener = new com.applovin.c.e() {
 			@Override
-			public void validationRequestFailed(com.applovin.c.a incentivizedInterstitial, int errorCode) {
+			public void validationRequestFailed(com.applovin.c.a ad, int errorCode) {
 				CallVideoErrorCallback();
 			}
 
 			@Override
-			public void userOverQuota(com.applovin.c.a incentivizedInterstitial, final Map response) {
+			public void userOverQuota(com.applovin.c.a ad, final Map response) {
 				CallVideoErrorCallback();
 			}
 
 			@Override
-			public void userRewardRejected(com.applovin.c.a incentivizedInterstitial, final Map response) {
+			public void userRewardRejected(com.applovin.c.a ad, final Map response) {
 				CallVideoErrorCallback();
 			}
 
 			@Override
-			public void userRewardVerified(com.applovin.c.a incentivizedInterstitial, final Map response) {
+			public void userRewardVerified(com.applovin.c.a ad, final Map response) {
 				CallVideoDoneCallback();
 			}
 
 			@Override
-			public void userDeclinedToViewAd(com.applovin.c.a incentivizedInterstitial) {
+			public void userDeclinedToViewAd(com.applovin.c.a ad) {
 				CallVideoCancelledCallback();
 			}
 		};
@@ -124,7 +124,7 @@ public class MobAppLovinAds {
 	public void Impl_IncentivizedVideoCache() {
 	    mIncentInterstitial.a(new com.applovin.c.d() {
 	        @Override
-	        public void adReceived(com.applovin.c.a agetAd) {
+	        public void adReceived(com.applovin.c.a ad) {
 	        }
 	
 	        @Override
@@ -138,10 +138,10 @@ public class MobAppLovinAds {
 	public void Impl_IncentivizedVideoShow() {
 	    mIncentInterstitial.a(baseActivity, mAdRewardListener, null, new com.applovin.c.c() {
 	        @Override
-	        public void adDisplayed(com.applovin.c.a getAd) {}
+	        public void adDisplayed(com.applovin.c.a ad) {}
 	
 	        @Override
-	        public void adHidden(com.applovin.c.a getAd) {
+	        public void adHidden(com.applovin.c.a ad) {
 	                // Caches the next video once this one is hidden, so a later show has an ad
 	                // ready.
 	                Impl_IncentivizedVideoCache();
