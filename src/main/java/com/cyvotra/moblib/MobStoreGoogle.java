@@ -15,17 +15,14 @@ public class MobStoreGoogle {
 	private static final String TAG = "MobStoreGoogle";
 	public static final int PURCHASE_REQUEST_CODE = 10001;
 	private final Activity baseActivity;
-	private IBinder mService;
 
 	private final ServiceConnection mServiceConn = new ServiceConnection() {
 		@Override
 		public void onServiceConnected(ComponentName name, IBinder service) {
-			mService = service;
 		}
 
 		@Override
 		public void onServiceDisconnected(ComponentName name) {
-			mService = null;
 		}
 	};
 
